@@ -1,11 +1,18 @@
 package com.belritix.aghani.hossamjonayd2017;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.widget.ImageButton;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
@@ -16,8 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
 
 /**
  * MainActivity opened from the manifest's launcher entry. Robolectric's ShadowMediaPlayer stands in
@@ -29,6 +39,7 @@ public class MainActivityTest {
 
 	private String[] urls;
 	private String[] names;
+	private MediaPlayer player;
 	private MainActivity activity;
 
 	@Before
@@ -44,6 +55,7 @@ public class MainActivityTest {
 		ShadowMediaPlayer.addMediaInfo(none, new ShadowMediaPlayer.MediaInfo(0, 0));
 		ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> {
 			shadow.doSetDataSource(none);
+			player = mediaPlayer;
 		});
 	}
 
@@ -51,6 +63,25 @@ public class MainActivityTest {
 		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
 		activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+	}
+
+	private void tapRow(int position) {
+		ListView lv = activity.findViewById(R.id.lv);
+		lv.performItemClick(lv.getAdapter().getView(position, null, lv), position, position);
+	}
+
+	private void press(int button) {
+		((ImageButton) activity.findViewById(button)).performClick();
+	}
+
+	private String text(int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	private void assertPlaying(int song) {
+		assertEquals(DataSource.toDataSource(urls[song]), shadowOf(player).getDataSource());
+		assertTrue(player.isPlaying());
+		assertEquals(names[song], text(R.id.name));
 	}
 
 	@Test
@@ -61,5 +92,109 @@ public class MainActivityTest {
 		assertEquals(names[29], ((TextView) songs.getView(29, null, null)).getText().toString());
 		assertEquals("Ad", ((AdView) activity.findViewById(R.id.adView)).getText().toString());
 		assertTrue(activity.mInterstitialAd.isLoaded());
+	}
+
+	@Test
+	public void tappingRowPlaysThatSong() {
+		start();
+		tapRow(4);
+		assertPlaying(4);
+		assertEquals("1:36", text(R.id.textViewDuration));
+		assertEquals(SONG_MS, ((SeekBar) activity.findViewById(R.id.seekBar)).getMax());
+	}
+
+	@Test
+	public void nextPlaysFollowingSongAndWrapsToFirst() {
+		start();
+		tapRow(28);
+		press(R.id.imageButton_next);
+		assertPlaying(29);
+		press(R.id.imageButton_next);
+		assertPlaying(0);
+	}
+
+	@Test
+	public void previousPlaysSongBeforeAndWrapsToLast() {
+		start();
+		tapRow(1);
+		press(R.id.imageButton_prev);
+		assertPlaying(0);
+		press(R.id.imageButton_prev);
+		assertPlaying(29);
+	}
+
+	@Test
+	public void playStartsFirstSongThenPausesAndResumes() {
+		start();
+		press(R.id.imageButton_play);
+		assertPlaying(0);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+		press(R.id.imageButton_play);
+		assertFalse(player.isPlaying());
+		int stoppedAt = player.getCurrentPosition();
+		assertTrue(stoppedAt >= 10000);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+		press(R.id.imageButton_play);
+		assertPlaying(0);
+		assertEquals(stoppedAt, player.getCurrentPosition());
+	}
+
+	@Test
+	public void releasingSeekBarSeeksPlayer() {
+		start();
+		tapRow(0);
+		SeekBar sb = activity.findViewById(R.id.seekBar);
+		sb.setProgress(30000);
+		shadowOf(sb).getOnSeekBarChangeListener().onStopTrackingTouch(sb);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(30000, player.getCurrentPosition());
+	}
+
+	@Test
+	public void seekBarAndElapsedTimeFollowPlayer() throws InterruptedException {
+		start();
+		tapRow(0);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+		press(R.id.imageButton_play); // pause, so the position stays at 5 s
+		SeekBar sb = activity.findViewById(R.id.seekBar);
+		int position = player.getCurrentPosition();
+		for (int wait = 0; wait < 40 && sb.getProgress() != position; wait++) {
+			Thread.sleep(100); // the bar's thread polls every 500 ms of real time
+		}
+		assertEquals(position, sb.getProgress());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertEquals("0:05", text(R.id.textViewCurrentTime));
+	}
+
+	@Test
+	public void backStopsPlaybackAndLeaves() {
+		start();
+		tapRow(0);
+		activity.onBackPressed();
+		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(player).getState());
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void eachPlayActionShowsReadyInterstitialAndRequestsNext() {
+		start();
+		Runnable[] actions = {() -> tapRow(3), () -> press(R.id.imageButton_next),
+				() -> press(R.id.imageButton_prev), () -> press(R.id.imageButton_play)};
+		for (int i = 0; i < actions.length; i++) {
+			actions[i].run();
+			assertEquals(i + 1, ShadowDialog.getShownDialogs().size());
+			Dialog ad = ShadowDialog.getLatestDialog();
+			assertTrue(ad.isShowing());
+			assertTrue(activity.mInterstitialAd.isLoaded());
+			ad.dismiss();
+		}
+	}
+
+	@Test
+	public void timerShowsMinutesAndPaddedSecondsAndHoursFromAnHour() {
+		MainActivity main = new MainActivity();
+		assertEquals("1:05", main.milliSecondsToTimer(65000));
+		assertEquals("59:59", main.milliSecondsToTimer(3599999));
+		assertEquals("1:2:05", main.milliSecondsToTimer(3725000));
 	}
 }
