@@ -256,13 +256,17 @@ public class MainActivity extends Activity implements  View.OnClickListener {
 					e.printStackTrace();
 				}
 				try {
-					// prepare blocks until the stream is ready. Failures are only printed, and
-					// start still runs afterwards.
+					// prepare blocks until the stream is ready. If it fails, nothing is started and
+					// the play icon shows.
 					mediaPlayer.prepare();
 				} catch (IllegalStateException e) {
 					e.printStackTrace();
+					btn_play.setBackgroundResource(android.R.drawable.ic_media_play);
+					return;
 				} catch (IOException e) {
 					e.printStackTrace();
+					btn_play.setBackgroundResource(android.R.drawable.ic_media_play);
+					return;
 				}
 
 
@@ -325,8 +329,12 @@ public class MainActivity extends Activity implements  View.OnClickListener {
 
 					} catch (IllegalStateException e) {
 						e.printStackTrace();
+						btn_play.setBackgroundResource(android.R.drawable.ic_media_play);
+						return;
 					} catch (IOException e) {
 						e.printStackTrace();
+						btn_play.setBackgroundResource(android.R.drawable.ic_media_play);
+						return;
 					}
 					mediaPlayer.start();
 					sb.setMax(mediaPlayer.getDuration());
@@ -356,8 +364,12 @@ public class MainActivity extends Activity implements  View.OnClickListener {
 
 					} catch (IllegalStateException e) {
 						e.printStackTrace();
+						btn_play.setBackgroundResource(android.R.drawable.ic_media_play);
+						return;
 					} catch (IOException e) {
 						e.printStackTrace();
+						btn_play.setBackgroundResource(android.R.drawable.ic_media_play);
+						return;
 					}
 					mediaPlayer.start();
 					sb.setMax(mediaPlayer.getDuration());
@@ -405,8 +417,12 @@ public class MainActivity extends Activity implements  View.OnClickListener {
 						mediaPlayer.prepare();
 					} catch (IllegalStateException e) {
 						e.printStackTrace();
+						btn_play.setBackgroundResource(android.R.drawable.ic_media_play);
+						return;
 					} catch (IOException e) {
 						e.printStackTrace();
+						btn_play.setBackgroundResource(android.R.drawable.ic_media_play);
+						return;
 					}
 
 					mediaPlayer.start();
@@ -438,8 +454,12 @@ public class MainActivity extends Activity implements  View.OnClickListener {
 						mediaPlayer.prepare();
 					} catch (IllegalStateException e) {
 						e.printStackTrace();
+						btn_play.setBackgroundResource(android.R.drawable.ic_media_play);
+						return;
 					} catch (IOException e) {
 						e.printStackTrace();
+						btn_play.setBackgroundResource(android.R.drawable.ic_media_play);
+						return;
 					}
 
 					mediaPlayer.start();
@@ -487,6 +507,8 @@ public class MainActivity extends Activity implements  View.OnClickListener {
 						e.printStackTrace();
 					} catch (IOException e) {
 						e.printStackTrace();
+						btn_play.setBackgroundResource(android.R.drawable.ic_media_play);
+						return;
 					}
 					mediaPlayer.start();
 					sb.setMax(mediaPlayer.getDuration());

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.time.Duration;
 
 /**
@@ -101,6 +102,14 @@ public class MainActivityTest {
 		assertPlaying(4);
 		assertEquals("1:36", text(R.id.textViewDuration));
 		assertEquals(SONG_MS, ((SeekBar) activity.findViewById(R.id.seekBar)).getMax());
+		// A stream that fails to load leaves the player idle and the play icon shown. EMULATE makes
+		// the stand-in treat calls in the wrong state as a device's player does.
+		shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+		ShadowMediaPlayer.addException(DataSource.toDataSource(urls[7]), new IOException("stream failed"));
+		tapRow(7);
+		assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(player).getState());
+		ImageButton play = activity.findViewById(R.id.imageButton_play);
+		assertEquals(android.R.drawable.ic_media_play, shadowOf(play.getBackground()).getCreatedFromResId());
 	}
 
 	@Test
