@@ -162,14 +162,14 @@ public class MainActivity extends Activity implements  View.OnClickListener {
 		updateSeekBar = new Thread(){
 			@Override
 			public void run() {
-				// The duration is read once, when the thread starts, so the loop bound belongs to
-				// the track that was loaded at that moment.
+				// The duration is read once, when the thread starts, so it belongs to the track that
+				// was loaded at that moment.
 				totalDuration = mediaPlayer.getDuration();
 				currentPosition= 0;
 
-				// The loop ends only when the polled position reaches the captured duration. If it
-				// never does, the thread keeps polling.
-				while(currentPosition<totalDuration){
+				// The loop goes on through every later track, and ends once the activity is
+				// destroyed.
+				while(!isDestroyed()){
 					try {
 						sleep(500);
 						// currentPosition is shared with the UI timer below, which reads it to

@@ -79,6 +79,14 @@ public class MainActivityTest {
 		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
+	private void assertBarReaches(int position) throws InterruptedException {
+		SeekBar sb = activity.findViewById(R.id.seekBar);
+		for (int wait = 0; wait < 40 && sb.getProgress() != position; wait++) {
+			Thread.sleep(100); // the bar's thread polls every 500 ms of real time
+		}
+		assertEquals(position, sb.getProgress());
+	}
+
 	private void assertPlaying(int song) {
 		assertEquals(DataSource.toDataSource(urls[song]), shadowOf(player).getDataSource());
 		assertTrue(player.isPlaying());
@@ -163,14 +171,13 @@ public class MainActivityTest {
 	public void seekBarAndElapsedTimeFollowPlayer() throws InterruptedException {
 		start();
 		tapRow(0);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SONG_MS + 1000));
+		assertBarReaches(SONG_MS);
+		// The bar goes on following the song played after the first one has ended.
+		tapRow(1);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 		press(R.id.imageButton_play); // pause, so the position stays at 5 s
-		SeekBar sb = activity.findViewById(R.id.seekBar);
-		int position = player.getCurrentPosition();
-		for (int wait = 0; wait < 40 && sb.getProgress() != position; wait++) {
-			Thread.sleep(100); // the bar's thread polls every 500 ms of real time
-		}
-		assertEquals(position, sb.getProgress());
+		assertBarReaches(player.getCurrentPosition());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertEquals("0:05", text(R.id.textViewCurrentTime));
 	}
