@@ -593,6 +593,21 @@ public class MainActivity extends Activity implements  View.OnClickListener {
 	}
 
 	@Override
+	protected void onDestroy() {
+		// However the activity is left, its timer is cancelled, the seek-bar thread is woken and
+		// waited for (its loop ends once the activity is destroyed), and the player is released.
+		timer.cancel();
+		updateSeekBar.interrupt();
+		try {
+			updateSeekBar.join();
+		} catch (InterruptedException e) {
+			e.printStackTrace();
+		}
+		mediaPlayer.release();
+		super.onDestroy();
+	}
+
+	@Override
 	public void onClick(View v) {
 
 	}

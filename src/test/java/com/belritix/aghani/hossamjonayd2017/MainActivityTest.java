@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -41,6 +42,7 @@ public class MainActivityTest {
 	private String[] urls;
 	private String[] names;
 	private MediaPlayer player;
+	private ActivityController<MainActivity> controller;
 	private MainActivity activity;
 
 	@Before
@@ -63,7 +65,8 @@ public class MainActivityTest {
 	private void start() {
 		Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-		activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+		controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+		activity = controller.get();
 	}
 
 	private void tapRow(int position) {
@@ -189,6 +192,18 @@ public class MainActivityTest {
 		activity.onBackPressed();
 		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(player).getState());
 		assertTrue(activity.isFinishing());
+
+		// Ended without back (rotation, or the system closing it), the activity still releases its
+		// player, ends the bar's thread and stops its timer.
+		start();
+		tapRow(0);
+		TextView time = activity.findViewById(R.id.textViewCurrentTime);
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+		assertFalse(activity.updateSeekBar.isAlive());
+		time.setText("");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals("", time.getText().toString());
 	}
 
 	@Test
