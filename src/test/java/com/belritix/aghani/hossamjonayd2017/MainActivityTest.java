@@ -30,6 +30,8 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
 
 /**
  * MainActivity opened from the manifest's launcher entry. Robolectric's ShadowMediaPlayer stands in
@@ -113,6 +115,8 @@ public class MainActivityTest {
 		assertPlaying(4);
 		assertEquals("1:36", text(R.id.textViewDuration));
 		assertEquals(SONG_MS, ((SeekBar) activity.findViewById(R.id.seekBar)).getMax());
+		assertEquals("each row streams its own song", urls.length, new HashSet<>(Arrays.asList(urls)).size());
+
 		// A stream that fails to load leaves the player idle and the play icon shown. EMULATE makes
 		// the stand-in treat calls in the wrong state as a device's player does.
 		shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
