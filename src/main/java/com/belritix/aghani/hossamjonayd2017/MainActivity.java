@@ -121,18 +121,18 @@ public class MainActivity extends Activity implements  View.OnClickListener {
 		setContentView(R.layout.main);
 
 		// Buttons
-		ImageButton btn_prev =(ImageButton)findViewById(R.id.imageButton_prev);
-		ImageButton btn_next =(ImageButton)findViewById(R.id.imageButton_next);
-		ImageButton btn_play =(ImageButton)findViewById(R.id.imageButton_play);
+		ImageButton btn_prev = findViewById(R.id.imageButton_prev);
+		ImageButton btn_next = findViewById(R.id.imageButton_next);
+		ImageButton btn_play = findViewById(R.id.imageButton_play);
 
 
 		// Txt view
-		name = (TextView)findViewById(R.id.name);
-		final TextView textViewDuration =(TextView)findViewById(R.id.textViewDuration);
-		final TextView textViewCurrentTime =(TextView)findViewById(R.id.textViewCurrentTime);
+		name = findViewById(R.id.name);
+		final TextView textViewDuration = findViewById(R.id.textViewDuration);
+		final TextView textViewCurrentTime = findViewById(R.id.textViewCurrentTime);
 
 		//Ads
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder()
 				.build();
 		mAdView.loadAd(adRequest);
@@ -156,7 +156,7 @@ public class MainActivity extends Activity implements  View.OnClickListener {
 
 
 		//SeekBar Settings
-		sb=(SeekBar)findViewById(R.id.seekBar);
+		sb = findViewById(R.id.seekBar);
 		// This worker polls the player every 500 ms and moves the seek bar. A Thread can be
 		// started only once, which is why every start call is guarded by the up flag.
 		updateSeekBar = new Thread(){
@@ -187,7 +187,7 @@ public class MainActivity extends Activity implements  View.OnClickListener {
 		mediaPlayer = new MediaPlayer();
 		mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-		final ListView lv = (ListView) findViewById(R.id.lv);
+		final ListView lv = findViewById(R.id.lv);
 
 		// Each entry of quran ends up as the display name at the same index, because the whole URL
 		// is replaced by songs_name[j]. quran and songs_name must therefore be at least as long as
