@@ -43,7 +43,7 @@ public class MainActivity extends Activity implements  View.OnClickListener {
 	InterstitialAd mInterstitialAd;
 
 	// Titles shown for each song
-	public String[] quran= {"","","","","","","","","","","","","","","","","","","","","","","","","","","","","",""};
+	public String[] songs_title= {"","","","","","","","","","","","","","","","","","","","","","","","","","","","","",""};
 
 	// The URL of the song  الروابط
 	final String[] songs_urls ={
@@ -189,18 +189,18 @@ public class MainActivity extends Activity implements  View.OnClickListener {
 
 		final ListView lv = findViewById(R.id.lv);
 
-		// Each entry of quran ends up as the display name at the same index, because the whole URL
-		// is replaced by songs_name[j]. quran and songs_name must therefore be at least as long as
-		// songs_urls, or this loop throws ArrayIndexOutOfBoundsException.
+		// Each entry of songs_title ends up as the display name at the same index, because the whole
+		// URL is replaced by songs_name[j]. songs_title and songs_name must therefore be at least as
+		// long as songs_urls, or this loop throws ArrayIndexOutOfBoundsException.
 		for (int j = 0;j < songs_urls.length;j++){
-			quran[j]= songs_urls[j].toString();
+			songs_title[j]= songs_urls[j].toString();
 
-			quran[j]=quran[j].replace(songs_urls[j], songs_name[j]);
+			songs_title[j]=songs_title[j].replace(songs_urls[j], songs_name[j]);
 
 		}
 
 		// The list rows come from songs_name. A row's position is used directly as an index into
-		// songs_urls and quran, so all three arrays must keep the same order.
+		// songs_urls and songs_title, so all three arrays must keep the same order.
 		ListAdapter ayoubList = new ArrayAdapter<String>(this,
 				R.layout.text_style,R.id.tx,songs_name);
 		lv.setAdapter(ayoubList);
@@ -284,7 +284,7 @@ public class MainActivity extends Activity implements  View.OnClickListener {
 					up = 2;
 				}
 
-				name.setText(quran[position]);
+				name.setText(songs_title[position]);
 
 				// An interstitial is shown only if one has already loaded. Loading the next one
 				// right away keeps one ready for the following action.
@@ -376,7 +376,7 @@ public class MainActivity extends Activity implements  View.OnClickListener {
 					total = mediaPlayer.getDuration();
 					textViewDuration.setText(milliSecondsToTimer(total));
 				}
-				name.setText(quran[counter]);
+				name.setText(songs_title[counter]);
 
 				if (mInterstitialAd.isLoaded()) {
 					mInterstitialAd.show();
@@ -431,7 +431,7 @@ public class MainActivity extends Activity implements  View.OnClickListener {
 					textViewDuration.setText(milliSecondsToTimer(total));
 				}
 				else {
-					// length - 1 is the highest valid index into songs_urls and quran.
+					// length - 1 is the highest valid index into songs_urls and songs_title.
 					counter = songs_urls.length - 1;
 
 					try {
@@ -467,7 +467,7 @@ public class MainActivity extends Activity implements  View.OnClickListener {
 					total = mediaPlayer.getDuration();
 					textViewDuration.setText(milliSecondsToTimer(total));
 				}
-				name.setText(quran[counter]);
+				name.setText(songs_title[counter]);
 
 				if (mInterstitialAd.isLoaded()) {
 					mInterstitialAd.show();
@@ -522,7 +522,7 @@ public class MainActivity extends Activity implements  View.OnClickListener {
 						up =2;
 					}
 				}
-				name.setText(quran[counter]);
+				name.setText(songs_title[counter]);
 
 				if (mInterstitialAd.isLoaded()) {
 					mInterstitialAd.show();
