@@ -193,7 +193,7 @@ public class MainActivity extends Activity implements  View.OnClickListener {
 		// URL is replaced by songs_name[j]. songs_title and songs_name must therefore be at least as
 		// long as songs_urls, or this loop throws ArrayIndexOutOfBoundsException.
 		for (int j = 0;j < songs_urls.length;j++){
-			songs_title[j]= songs_urls[j].toString();
+			songs_title[j]= songs_urls[j];
 
 			songs_title[j]=songs_title[j].replace(songs_urls[j], songs_name[j]);
 
@@ -233,9 +233,6 @@ public class MainActivity extends Activity implements  View.OnClickListener {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-
-				String.valueOf(parent
-						.getItemAtPosition(position));
 				// counter becomes the tapped row. The next, previous and play buttons all continue
 				// from this index.
 				counter = position;
@@ -304,9 +301,7 @@ public class MainActivity extends Activity implements  View.OnClickListener {
 				// Stepping past the last index wraps around to 0, so next always loops through the
 				// list.
 				if (counter < songs_urls.length - 1) {
-					// The pre-increment updates counter, and the assignment stores that same value
-					// again.
-					counter = ++counter;
+					counter++;
 
 					try {
 						mediaPlayer.reset();
@@ -395,7 +390,7 @@ public class MainActivity extends Activity implements  View.OnClickListener {
 			public void onClick(View v) {
 				// Stepping back from index 0 wraps around to the last entry.
 				if (counter > 0) {
-					counter = --counter;
+					counter--;
 
 					try {
 						mediaPlayer.reset();
